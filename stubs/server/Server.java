@@ -11,7 +11,8 @@ public class Server {
 	public static Map<String, CraftPlayer> players = new HashMap<>();
 	public static Map<String, PluginCommand> commands = new HashMap<>();
 	public static void main(String[] args) throws Exception {
-		for (String server : new String[] { "mojang.api", "mojang.session" }) System.setProperty(server, "file:stubs/mojang");
+		System.setProperty("mojang.api", "file:stubs/mojang");
+		System.setProperty("mojang.session", "file:stubs/mojang");
 		String yml = new Scanner(Server.class.getResourceAsStream("/plugin.yml")).useDelimiter("\\Z").next();
 		for (String name : yml.split("commands:\\s*")[1].split(":.*\\s*")) commands.put(name, new PluginCommand(name));
 		JavaPlugin plugin = (JavaPlugin) Class.forName(yml.split("main: ")[1].split("\n")[0]).newInstance();

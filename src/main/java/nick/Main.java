@@ -93,7 +93,7 @@ public class Main extends JavaPlugin
 		{
 			sender.sendMessage(prefix + "You must be a Player");
 		}
-		return false;
+		return true;
 	}
 	
 	public void removeSkinAndName(Player p)
@@ -106,15 +106,15 @@ public class Main extends JavaPlugin
     public void setSkinAndName(String name, Player p) 
     {
         final CraftPlayer cp = (CraftPlayer)p;
-        // Old skin textures are cleared so only the fetched profile's textures end up on the
-        // player.
-        cp.getHandle().getProfile().getProperties().removeAll("textures");
         GameProfile gm = null;
         try {
             gm = GameProfileBuilder.fetch(UUIDFetcher.getUUID(name));
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
+        // Old skin textures are cleared so only the fetched profile's textures end up on the
+        // player.
+        cp.getHandle().getProfile().getProperties().removeAll("textures");
         // the profile name has no setter, so it is overwritten via reflection
         try {
             final Field f = cp.getHandle().getProfile().getClass().getDeclaredField("name");

@@ -12,7 +12,7 @@ public class MainTest
 	@Test
 	public void nickAndUnnick() throws Exception
 	{
-		System.setIn(new ByteArrayInputStream("op Steve\nSteve nick Alex".getBytes()));
+		System.setIn(new ByteArrayInputStream("op Steve\nSteve nick Alex\nSteve nick Nobody".getBytes()));
 		main(null);
 		GameProfile profile = players.get("Steve").getHandle().getProfile();
 		assertEquals("Alex{textures=[alex]}", profile.getName() + profile.getProperties());
