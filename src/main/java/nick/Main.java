@@ -8,7 +8,6 @@ import com.mojang.authlib.GameProfile;
 import java.io.IOException;
 import java.lang.reflect.Field;
 
-import net.minecraft.server.v1_8_R3.EntityPlayer;
 import net.minecraft.server.v1_8_R3.PacketPlayInClientCommand;
 import net.minecraft.server.v1_8_R3.PacketPlayOutEntityDestroy;
 import net.minecraft.server.v1_8_R3.PacketPlayOutNamedEntitySpawn;
@@ -128,7 +127,7 @@ public class Main extends JavaPlugin
         // hide the player from everyone so the new profile can be sent afterwards
         for (final Player nom : Bukkit.getOnlinePlayers()) {
             final CraftPlayer nomcp = (CraftPlayer)nom;
-            nomcp.getHandle().playerConnection.sendPacket(new PacketPlayOutPlayerInfo(PacketPlayOutPlayerInfo.EnumPlayerInfoAction.REMOVE_PLAYER, new EntityPlayer[] { cp.getHandle() }));
+            nomcp.getHandle().playerConnection.sendPacket(new PacketPlayOutPlayerInfo(PacketPlayOutPlayerInfo.EnumPlayerInfoAction.REMOVE_PLAYER, cp.getHandle()));
         }
         for (final Player nom : Bukkit.getOnlinePlayers()) {
             final CraftPlayer nomcp = (CraftPlayer)nom;
@@ -148,7 +147,7 @@ public class Main extends JavaPlugin
                     // The tab-list entry must be re-added before the spawn packets, because a
                     // client needs the player info, including the new textures, to render the
                     // named entity.
-                    nomcp.getHandle().playerConnection.sendPacket(new PacketPlayOutPlayerInfo(PacketPlayOutPlayerInfo.EnumPlayerInfoAction.ADD_PLAYER, new EntityPlayer[] { cp.getHandle() }));
+                    nomcp.getHandle().playerConnection.sendPacket(new PacketPlayOutPlayerInfo(PacketPlayOutPlayerInfo.EnumPlayerInfoAction.ADD_PLAYER, cp.getHandle()));
                 }
                 for (final Player nom : Bukkit.getOnlinePlayers()) {
                     // The player's own client gets no spawn packet for itself; only other viewers
