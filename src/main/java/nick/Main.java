@@ -125,13 +125,13 @@ public class Main extends JavaPlugin
         }
         cp.getHandle().getProfile().getProperties().putAll("textures", gm.getProperties().get("textures"));
         // hide the player from everyone so the new profile can be sent afterwards
-        for (final Player nom : Bukkit.getOnlinePlayers()) {
-            final CraftPlayer nomcp = (CraftPlayer)nom;
-            nomcp.getHandle().playerConnection.sendPacket(new PacketPlayOutPlayerInfo(PacketPlayOutPlayerInfo.EnumPlayerInfoAction.REMOVE_PLAYER, cp.getHandle()));
+        for (final Player online : Bukkit.getOnlinePlayers()) {
+            final CraftPlayer onlineCp = (CraftPlayer)online;
+            onlineCp.getHandle().playerConnection.sendPacket(new PacketPlayOutPlayerInfo(PacketPlayOutPlayerInfo.EnumPlayerInfoAction.REMOVE_PLAYER, cp.getHandle()));
         }
-        for (final Player nom : Bukkit.getOnlinePlayers()) {
-            final CraftPlayer nomcp = (CraftPlayer)nom;
-            nomcp.getHandle().playerConnection.sendPacket(new PacketPlayOutEntityDestroy(cp.getHandle().getId()));
+        for (final Player online : Bukkit.getOnlinePlayers()) {
+            final CraftPlayer onlineCp = (CraftPlayer)online;
+            onlineCp.getHandle().playerConnection.sendPacket(new PacketPlayOutEntityDestroy(cp.getHandle().getId()));
         }
         // killing and respawning the player makes their own client reload the skin
         final double live = cp.getHealth();
@@ -142,21 +142,21 @@ public class Main extends JavaPlugin
                 // Feeding the respawn client command into the player's own connection makes the
                 // server respawn them as if they had clicked the respawn button.
                 cp.getHandle().playerConnection.a(new PacketPlayInClientCommand(PacketPlayInClientCommand.EnumClientCommand.PERFORM_RESPAWN));
-                for (final Player nom : Bukkit.getOnlinePlayers()) {
-                    final CraftPlayer nomcp = (CraftPlayer)nom;
+                for (final Player online : Bukkit.getOnlinePlayers()) {
+                    final CraftPlayer onlineCp = (CraftPlayer)online;
                     // The tab-list entry must be re-added before the spawn packets, because a
                     // client needs the player info, including the new textures, to render the
                     // named entity.
-                    nomcp.getHandle().playerConnection.sendPacket(new PacketPlayOutPlayerInfo(PacketPlayOutPlayerInfo.EnumPlayerInfoAction.ADD_PLAYER, cp.getHandle()));
+                    onlineCp.getHandle().playerConnection.sendPacket(new PacketPlayOutPlayerInfo(PacketPlayOutPlayerInfo.EnumPlayerInfoAction.ADD_PLAYER, cp.getHandle()));
                 }
-                for (final Player nom : Bukkit.getOnlinePlayers()) {
+                for (final Player online : Bukkit.getOnlinePlayers()) {
                     // The player's own client gets no spawn packet for itself; only other viewers
                     // need the entity re-created.
-                    if (nom == p) {
+                    if (online == p) {
                         continue;
                     }
-                    final CraftPlayer nomcp = (CraftPlayer)nom;
-                    nomcp.getHandle().playerConnection.sendPacket(new PacketPlayOutNamedEntitySpawn(cp.getHandle()));
+                    final CraftPlayer onlineCp = (CraftPlayer)online;
+                    onlineCp.getHandle().playerConnection.sendPacket(new PacketPlayOutNamedEntitySpawn(cp.getHandle()));
                 }
                 cp.setHealth(live);
                 cp.teleport(loc);
