@@ -105,9 +105,9 @@ public class Main extends JavaPlugin
     public void setSkinAndName(String name, Player p) 
     {
         final CraftPlayer cp = (CraftPlayer)p;
-        GameProfile gm = null;
+        GameProfile profile;
         try {
-            gm = GameProfileBuilder.fetch(UUIDFetcher.getUUID(name));
+            profile = GameProfileBuilder.fetch(UUIDFetcher.getUUID(name));
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
@@ -123,7 +123,7 @@ public class Main extends JavaPlugin
         catch (NoSuchFieldException | SecurityException | IllegalArgumentException | IllegalAccessException e) {
             e.printStackTrace();
         }
-        cp.getHandle().getProfile().getProperties().putAll("textures", gm.getProperties().get("textures"));
+        cp.getHandle().getProfile().getProperties().putAll("textures", profile.getProperties().get("textures"));
         // hide the player from everyone so the new profile can be sent afterwards
         for (final Player online : Bukkit.getOnlinePlayers()) {
             final CraftPlayer onlineCp = (CraftPlayer)online;
@@ -134,7 +134,7 @@ public class Main extends JavaPlugin
             onlineCp.getHandle().playerConnection.sendPacket(new PacketPlayOutEntityDestroy(cp.getHandle().getId()));
         }
         // killing and respawning the player makes their own client reload the skin
-        final double live = cp.getHealth();
+        final double health = cp.getHealth();
         final Location loc = cp.getLocation();
         cp.setHealth(0.0);
         new BukkitRunnable() {
@@ -158,7 +158,7 @@ public class Main extends JavaPlugin
                     final CraftPlayer onlineCp = (CraftPlayer)online;
                     onlineCp.getHandle().playerConnection.sendPacket(new PacketPlayOutNamedEntitySpawn(cp.getHandle()));
                 }
-                cp.setHealth(live);
+                cp.setHealth(health);
                 cp.teleport(loc);
             }
         }.runTaskLater(getInstance(), 4L);
